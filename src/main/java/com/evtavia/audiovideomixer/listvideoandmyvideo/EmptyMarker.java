@@ -1,0 +1,8 @@
+package com.evtavia.audiovideomixer.listvideoandmyvideo;
+
+/**
+ * Declares no fields or methods and carries no state or behavior.
+ */
+class EmptyMarker
+{
+}

@@ -1,0 +1,20 @@
+package com.evtavia.audiovideomixer.listvideoandmyvideo;
+
+class MenuActionListener2 implements QuickAction.OnItemSelectedListener {
+    final VideoListAdapter2 adapter;
+
+    MenuActionListener2(VideoListAdapter2 videoListAdapter2) {
+        adapter = videoListAdapter2;
+    }
+
+    // Item ids as added in the adapter: 2 = share, 3 = delete
+    @Override
+    public void onItemSelected(QuickAction quickAction, int i, int i2) {
+        // Both actions use the path stored by the last showMenu call. Other ids do nothing.
+        if (i2 == 2) {
+            adapter.shareVideo(adapter.selectedPath);
+        } else if (i2 == 3) {
+            adapter.deleteVideo(adapter.selectedPath);
+        }
+    }
+}

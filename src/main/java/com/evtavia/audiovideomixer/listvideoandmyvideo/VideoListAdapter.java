@@ -1,0 +1,265 @@
+package com.evtavia.audiovideomixer.listvideoandmyvideo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.a.b.e_2;
+
+import com.google.android.gms.ads.d_2;
+import com.evtavia.audiovideomixer.AudioVideoMixer;
+import com.evtavia.audiovideomixer.R;
+import com.evtavia.audiovideomixer.VideoPlayer;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Lists videos, plays one on row tap, and offers Edit, Share and Delete through a QuickAction
+ * menu.
+ */
+public class VideoListAdapter extends BaseAdapter
+{
+
+	e_2 imageLoader;
+	private LayoutInflater inflater;
+	ArrayList<VideoItem> videos;
+	
+	int clickedPosition;
+	QuickAction popupMenu;
+	
+	String pendingPath;
+	int pendingPosition;
+	
+	// 1 = play the clicked video, 2 = open the pending path in the mixer
+	int pendingAction;
+	/**
+	 * Static, so each new adapter replaces the context used by every instance.
+	 */
+	private static Context appContext;
+	private com.google.android.gms.ads.h interstitialAd;
+	
+	public VideoListAdapter(Context context, ArrayList<VideoItem> data, e_2 imageLoader)
+	{
+		appContext = context;
+		
+		// These ids must match the ones MenuActionListener checks.
+		PopupMenuItem  localPopupMenu1 = new PopupMenuItem(1, "Edit", appContext.getResources().getDrawable(R.drawable.ic_edit));
+	    PopupMenuItem  localPopupMenu2 = new PopupMenuItem(2, "Share", appContext.getResources().getDrawable(R.drawable.ic_share2));
+	    PopupMenuItem localPopupMenu3 = new PopupMenuItem(3, "Delete", appContext.getResources().getDrawable(R.drawable.ic_delete2));
+        popupMenu = new QuickAction(appContext, 1);
+        popupMenu.addActionItem(localPopupMenu1);
+        popupMenu.addActionItem(localPopupMenu2);
+        popupMenu.addActionItem(localPopupMenu3);
+
+        popupMenu.setOnItemSelectedListener(new MenuActionListener(this));
+        this.imageLoader = imageLoader;
+		inflater=(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		videos = data;
+		interstitialAd = new com.google.android.gms.ads.h(appContext);
+		
+	     // The unit string and the listener are set before loadInterstitial issues its first
+	     // request.
+	     interstitialAd.a(appContext.getString(R.string.InterstitialAd));
+	     interstitialAd.a(new AdDismissListener(this));
+	     loadInterstitial();
+	}
+	
+	/**
+	 * A new request is built only when c() and b() both return false.
+	 */
+	private void loadInterstitial() {
+        if (!interstitialAd.c()) {
+            if (!interstitialAd.b()) {
+                interstitialAd.a(new d_2.a_2().a());
+            }
+        }
+
+    }
+	
+	/**
+	 * Runs either directly or later from AdDismissListener, so it uses whatever state is current
+	 * at that time.
+	 */
+	final void performPendingAction()
+	{
+		  switch(pendingAction)
+		    {
+		    case 1:
+		        Intent intent = new Intent(appContext, VideoPlayer.class);
+		        // The same flag value is used for both launches; the path travels under the "song"
+		        // key.
+		        intent.setFlags(67108864);
+		        intent.putExtra("song", ((VideoItem)videos.get(clickedPosition)).path);
+		        appContext.startActivity(intent);
+		        break;
+		    case 2:
+		        Bundle bundle = new Bundle();
+		        Intent intent1 = new Intent(appContext, AudioVideoMixer.class);
+		        intent1.setFlags(67108864);
+		        bundle.putString("song", pendingPath);
+		        intent1.putExtras(bundle);
+		        appContext.startActivity(intent1);
+		    }
+	}
+	
+	final void showAdThenAct()
+	{
+	    // When b() returns true, d() is called and the action waits for AdDismissListener;
+	    // otherwise it runs now.
+	    if(interstitialAd != null && interstitialAd.b())
+	        interstitialAd.d();
+	    else
+	        performPendingAction();
+	}
+    
+    public void openEditor()
+    {
+        pendingAction = 2;
+        showAdThenAct();
+    }
+	
+	/**
+	 * Stores the path and position before showing, because the menu callbacks read them
+	 * afterwards.
+	 */
+	public void showPopupMenu(View paramView, String paramString, int paramInt)
+	  {
+	    try
+	    {
+	      this.pendingPath = paramString;
+	      this.pendingPosition = paramInt;
+	      this.popupMenu.showAt(paramView);
+	    }
+	    catch (Exception localException) {}
+	  }
+	  
+	  /**
+	   * The list entry at pendingPosition is removed even if the file did not exist.
+	   */
+	  public void deleteVideo(String paramString)
+	  {
+	    File localFile = new File(paramString);
+	    if (localFile.exists())
+	    {
+	      localFile.delete();
+	      try
+	      {
+	          // The activity is notified only when the file existed, and any exception from it is
+	          // swallowed.
+	          ListVideoAndMyAlbumActivity.onVideoDeleted(ListVideoAndMyAlbumActivity.sharedContext, paramString);
+	      }
+	      catch (Exception localException) {}
+	    }
+	    this.videos.remove(this.pendingPosition);
+	    notifyDataSetChanged();
+	  }
+	  
+	  
+	  /**
+	   * Shares the file as a file Uri through a chooser; any exception is swallowed.
+	   */
+	  public void shareVideo(String paramString)
+	  {
+	    try
+	    {
+	        Intent localIntent = new Intent("android.intent.action.SEND");
+	        localIntent.setType("video/*");
+	        localIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(paramString)));
+	        appContext.startActivity(Intent.createChooser(localIntent, "Share File"));
+	        return;
+	    }
+	    catch (Exception localException) {}
+	  }
+	  
+	
+	@Override
+	public int getCount() 
+	{
+		return videos.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return videos.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+	
+	/**
+	 * Each position is its own view type, so a recycled row only comes back to the same position.
+	 */
+	@Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return getCount();
+    }
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) 
+	{
+		View output;
+		ViewHolder holder;
+		
+		if(convertView==null)
+		{
+			// A holder is created only for new rows; recycled rows reuse the one stored in their
+			// tag.
+			output = inflater.inflate(R.layout.row_video1, null);
+			holder = new ViewHolder();
+			
+			holder.thumbnail = (ImageView)output.findViewById(R.id.image_preview);
+			holder.nameText = (TextView)output.findViewById(R.id.file_name);
+			holder.durationText = (TextView)output.findViewById(R.id.duration);
+			holder.sizeText = (TextView)output.findViewById(R.id.filesize);
+			holder.checkBox = (ImageButton)output.findViewById(R.id.chkbox);
+			
+			output.setTag(holder);
+		}
+		else
+		{
+			output = convertView;
+			holder = (ViewHolder)output.getTag();
+		}
+		
+		// Thumbnails load from the content Uri and pass through ThumbnailTransform before display.
+		imageLoader.a(videos.get(position).uri.toString(), holder.thumbnail, new b.b.a.b.d_2.a_2()
+                .b(0).a(true).e(R.color.trans).c(true).d(true)
+                .a(b.b.a.b.a.d.EXACTLY).a(Bitmap.Config.ARGB_8888).a(100).a(new ThumbnailTransform(this)).a(new b.b.a.b.c.c_2()).a());
+		
+		// Both listeners are rebuilt on every bind because each one captures the current position.
+		output.setOnClickListener(new RowClickListener(this, position));
+		// String.valueOf turns a null name or duration into the text "null".
+		holder.nameText.setText(new StringBuilder(String.valueOf(((VideoItem) this.videos.get(position)).name)).toString());
+		holder.durationText.setText(new StringBuilder(String.valueOf(((VideoItem) this.videos.get(position)).duration)).toString());
+		holder.sizeText.setText("Size : "+videos.get(position).size);
+		holder.checkBox.setOnClickListener(new RowMenuClickListener(this, position));
+		
+		return output;
+	}
+	
+	private class ViewHolder
+	{
+		ImageView thumbnail;
+		TextView durationText;
+		TextView nameText;
+		TextView sizeText;
+		ImageButton checkBox;
+	}
+}
