@@ -55,6 +55,7 @@ public QuickAction(Context context, final int orientation)
     this.orientation = orientation;
     inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     context2=context;
+    this.popupWindow.setOnDismissListener(this);
     if (this.orientation != 0)
     {
       setRootLayout(R.layout.popup_vertical);
@@ -164,6 +165,11 @@ public QuickAction(Context context, final int orientation)
   public void setOnItemSelectedListener(OnItemSelectedListener paramOnActionItemClickListener)
   {
     this.itemSelectedListener = paramOnActionItemClickListener;
+  }
+  
+  public void setOnDismissListener(DismissListener paramDismissListener)
+  {
+    this.dismissListener = paramDismissListener;
   }
   
   public void setRootLayout(final int paramInt)

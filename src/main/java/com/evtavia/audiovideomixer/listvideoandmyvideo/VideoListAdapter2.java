@@ -107,7 +107,7 @@ public class VideoListAdapter2 extends BaseAdapter {
         if (f.exists()) {
             f.delete();
             try {
-                ListVideoAndMyAlbumActivity.onFileDeleted(ListVideoAndMyAlbumActivity.activity, path);
+                ListVideoAndMyAlbumActivity.onVideoDeleted(ListVideoAndMyAlbumActivity.sharedContext, path);
             } catch (Exception e) {
             }
         }
@@ -179,7 +179,7 @@ public class VideoListAdapter2 extends BaseAdapter {
         this.imageLoader.a(uri, holder.thumbnail, optionsBuilder.a());
         // Listeners are recreated on each bind so they capture this row's position.
         convertView.setOnClickListener(new ItemClickListener(this, position));
-        holder.fileName.setText(new StringBuilder(String.valueOf(videoList.get(position).fileName)).toString());
+        holder.fileName.setText(new StringBuilder(String.valueOf(videoList.get(position).name)).toString());
         holder.duration.setText(new StringBuilder(String.valueOf(videoList.get(position).duration)).toString());
         holder.fileSize.setText("Size : " + videoList.get(position).size);
         holder.checkBox.setOnClickListener(new MenuClickListener(this, position));
