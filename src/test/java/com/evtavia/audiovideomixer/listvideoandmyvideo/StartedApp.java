@@ -21,6 +21,7 @@ import mediastore.MediaStoreProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
  * waits for the loading dialog to close; used by the tests and by StartApp.
  */
 class StartedApp {
+    ActivityController<ListVideoAndMyAlbumActivity> controller;
     ListVideoAndMyAlbumActivity activity;
 
     StartedApp() {
@@ -44,7 +46,8 @@ class StartedApp {
     }
 
     StartedApp start() {
-        activity = Robolectric.buildActivity(ListVideoAndMyAlbumActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ListVideoAndMyAlbumActivity.class).setup();
+        activity = controller.get();
         waitFor(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog != null && !dialog.isShowing();

@@ -91,7 +91,7 @@ public class VideoListsTest {
     }
 
     @Test
-    public void myVideosListsTheAppsVideosNewestFirstWhileHoldingTheWakeLock() throws IOException {
+    public void myVideosListsTheAppsVideosNewestFirstHoldingTheWakeLockWhileResumed() throws IOException {
         app.addVideo(video("AudioVideoMixer/first.mp4", 1500), 65000);
         app.addVideo(video("Movies/other.mp4", 10), 1000);
         app.addVideo(video("AudioVideoMixer/second.mp4", 999), 3723000);
@@ -100,6 +100,8 @@ public class VideoListsTest {
         assertEquals(Arrays.asList("second.mp4 | 1:02:03 | Size : 999 B", "first.mp4 | 1:05 | Size : 1.5 kB"),
                 StartedApp.rows(app.myVideos()));
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        app.controller.pause();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     @Test
