@@ -83,6 +83,15 @@ public class VideoListsTest {
         assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
+    /** Shares row i's video with the menu item at shareIndex, then deletes it with the next item. */
+    private void assertMenuSharesThenDeletes(ListView list, int i, QuickAction menu, int shareIndex, File file) {
+        tapMenu(list, i, menu, shareIndex);
+        assertShares(file);
+        tapMenu(list, i, menu, shareIndex + 1);
+        assertFalse(file.exists());
+        assertEquals(0, mediaStoreRows(file));
+    }
+
     private int mediaStoreRows(File file) {
         try (Cursor cursor = app.activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null,
                 MediaStore.Video.Media.DATA + "=?", new String[] {file.getPath()}, null)) {
@@ -126,11 +135,7 @@ public class VideoListsTest {
 
         tapMenu(list, 0, menu, 0);
         assertOpens(AudioVideoMixer.class, file);
-        tapMenu(list, 0, menu, 1);
-        assertShares(file);
-        tapMenu(list, 0, menu, 2);
-        assertFalse(file.exists());
-        assertEquals(0, mediaStoreRows(file));
+        assertMenuSharesThenDeletes(list, 0, menu, 1, file);
         assertEquals(0, list.getAdapter().getCount());
     }
 
@@ -148,11 +153,7 @@ public class VideoListsTest {
         assertOpens(AudioVideoMixer.class, file);
         shownRow(list, 1).performClick();
         assertOpens(AudioVideoMixer.class, file);
-        tapMenu(list, 1, menu, 0);
-        assertShares(file);
-        tapMenu(list, 1, menu, 1);
-        assertFalse(file.exists());
-        assertEquals(0, mediaStoreRows(file));
+        assertMenuSharesThenDeletes(list, 1, menu, 0, file);
         assertEquals(Arrays.asList("kept.mp4 | 0:01 | Size : 10 B"), StartedApp.rows(list));
     }
 
