@@ -33,7 +33,7 @@ public class RootContentFragment extends android.support.v4.app.j
       Uri uri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, CursorUtils.getIdString(cursor));
       videos.add(new VideoItem(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)), uri,
           cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)),
-          VideoListFragment.formatSize(CursorUtils.getIntColumn(cursor, MediaStore.Video.Media.SIZE), true),
+          VideoListFragment.formatSize(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)), true),
           CursorUtils.getColumnText(cursor, MediaStore.Video.Media.DURATION)));
     }
     cursor.close();

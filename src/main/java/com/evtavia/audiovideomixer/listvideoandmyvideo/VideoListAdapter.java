@@ -42,10 +42,7 @@ public class VideoListAdapter extends BaseAdapter
 	
 	// 1 = play the clicked video, 2 = open the pending path in the mixer
 	int pendingAction;
-	/**
-	 * Static, so each new adapter replaces the context used by every instance.
-	 */
-	private static Context appContext;
+	private Context appContext;
 	private com.google.android.gms.ads.h interstitialAd;
 	
 	public VideoListAdapter(Context context, ArrayList<VideoItem> data, e_2 imageLoader)
@@ -151,7 +148,7 @@ public class VideoListAdapter extends BaseAdapter
 	    File localFile = new File(paramString);
 	    if (localFile.exists())
 	    {
-	      localFile.delete();
+	      if (!localFile.delete()) return;
 	      try
 	      {
 	          // The activity is notified only when the file existed, and any exception from it is
@@ -208,7 +205,7 @@ public class VideoListAdapter extends BaseAdapter
 
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return Math.max(1, getCount());
     }
 
 	@Override

@@ -23,12 +23,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Rows, the click position and the context are static, so a newer adapter replaces what every
- * existing instance sees.
+ * Rows and the click position are static, so a newer adapter replaces what every existing
+ * instance sees.
  */
 public class VideoListAdapter2 extends BaseAdapter {
     public static int selectedPosition;
-    private static Context appContext;
+    private Context appContext;
     static ArrayList<VideoItem> videoList;
     String selectedPath;
     int selectedIndex;
@@ -105,7 +105,7 @@ public class VideoListAdapter2 extends BaseAdapter {
     public void deleteVideo(String path) {
         File f = new File(path);
         if (f.exists()) {
-            f.delete();
+            if (!f.delete()) return;
             try {
                 ListVideoAndMyAlbumActivity.onVideoDeleted(ListVideoAndMyAlbumActivity.sharedContext, path);
             } catch (Exception e) {
@@ -188,6 +188,6 @@ public class VideoListAdapter2 extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return Math.max(1, getCount());
     }
 }

@@ -78,6 +78,7 @@ public class VideoListFragment extends  android.support.v4.app.j
 			return false;
 
 		cursor.moveToFirst();
+		videos.clear();
 		
 		for(int i=0; i<nVideos; i++)
 		{
@@ -85,9 +86,8 @@ public class VideoListFragment extends  android.support.v4.app.j
 			String name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME));
 			// DATA is in the projection, so getColumnIndex finds it here.
 			String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
-			int size = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
+			long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
 			
-			// Rows are appended to videos, which nothing here clears first.
 			videos.add(new VideoItem(name, uri, path, formatSize((long) size, true), CursorUtils.getColumnText(cursor, MediaStore.Video.Media.DURATION)));
 			cursor.moveToNext();
 		}

@@ -186,6 +186,14 @@ public class VideoListsTest {
     }
 
     @Test
+    public void withNoVideosBothListsAreEmpty() {
+        app.start();
+
+        assertEquals(0, StartedApp.rows(app.myVideos()).size());
+        assertEquals(0, StartedApp.rows(app.allVideos()).size());
+    }
+
+    @Test
     public void sizesAndDurationsAreFormatted() {
         assertEquals("999 B", VideoListFragment.formatSize(999, true));
         assertEquals("1.5 kB", VideoListFragment.formatSize(1500, true));
