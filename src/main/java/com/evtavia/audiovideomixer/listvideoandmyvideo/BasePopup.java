@@ -28,7 +28,7 @@ public class BasePopup
     this.popupWindow = new PopupWindow(paramContext);
     // The interceptor is installed once here and applies to every later show.
     this.popupWindow.setTouchInterceptor(new PopupTouchListener(this));
-    this.windowManager = ((WindowManager)paramContext.getSystemService("window"));
+    this.windowManager = ((WindowManager)paramContext.getSystemService(Context.WINDOW_SERVICE));
   }
   
   public void dismiss()

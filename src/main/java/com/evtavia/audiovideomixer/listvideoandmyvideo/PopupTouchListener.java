@@ -21,7 +21,7 @@ class PopupTouchListener
   {
     // Returning true consumes the event; returning false leaves it for the popup's normal
     // handling.
-    if (paramMotionEvent.getAction() == 4)
+    if (paramMotionEvent.getAction() == MotionEvent.ACTION_OUTSIDE)
     {
       this.popup.popupWindow.dismiss();
       return true;

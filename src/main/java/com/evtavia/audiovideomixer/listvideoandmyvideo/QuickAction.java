@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -190,7 +191,7 @@ public QuickAction(Context context, final int orientation)
     int[] location = new int[2];
     paramView.getLocationOnScreen(location);
     Rect rect = new Rect(location[0], location[1], location[0] + paramView.getWidth(), location[1] + paramView.getHeight());
-    this.popupRoot.measure(-2, -2);
+    this.popupRoot.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     int rootHeight = this.popupRoot.getMeasuredHeight();
     // The width is measured only on the first show and is reused afterwards.
     if (this.popupWidth == 0) {
@@ -244,7 +245,7 @@ public QuickAction(Context context, final int orientation)
       yPos = rect.top - rootHeight;
     }
     applyAnimationStyle(screenWidth, rect.centerX(), onTop);
-    popupWindow.showAtLocation(paramView, 0, xPos, yPos);
+    popupWindow.showAtLocation(paramView, Gravity.NO_GRAVITY, xPos, yPos);
   }
   
   @Override

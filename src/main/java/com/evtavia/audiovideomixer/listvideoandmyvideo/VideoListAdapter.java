@@ -95,14 +95,14 @@ public class VideoListAdapter extends BaseAdapter
 		        Intent intent = new Intent(appContext, VideoPlayer.class);
 		        // The same flag value is used for both launches; the path travels under the "song"
 		        // key.
-		        intent.setFlags(67108864);
+		        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		        intent.putExtra("song", ((VideoItem)videos.get(clickedPosition)).path);
 		        appContext.startActivity(intent);
 		        break;
 		    case 2:
 		        Bundle bundle = new Bundle();
 		        Intent intent1 = new Intent(appContext, AudioVideoMixer.class);
-		        intent1.setFlags(67108864);
+		        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		        bundle.putString("song", pendingPath);
 		        intent1.putExtras(bundle);
 		        appContext.startActivity(intent1);
@@ -169,9 +169,9 @@ public class VideoListAdapter extends BaseAdapter
 	  {
 	    try
 	    {
-	        Intent localIntent = new Intent("android.intent.action.SEND");
+	        Intent localIntent = new Intent(Intent.ACTION_SEND);
 	        localIntent.setType("video/*");
-	        localIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(paramString)));
+	        localIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(paramString)));
 	        appContext.startActivity(Intent.createChooser(localIntent, "Share File"));
 	        return;
 	    }

@@ -59,7 +59,7 @@ public class VideoListAdapter2 extends BaseAdapter {
         this.interstitialAd.a(new AdClosedListener(this));
         loadInterstitialAd();
         this.imageLoader = loader;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         videoList = videos;
     }
 
@@ -72,9 +72,8 @@ public class VideoListAdapter2 extends BaseAdapter {
 
     void openMixer() {
         Intent intent = new Intent(appContext, AudioVideoMixer.class);
-        // This is Intent.FLAG_ACTIVITY_CLEAR_TOP, which returns to an existing mixer activity
-        // instead of stacking another one.
-        intent.setFlags(67108864);
+        // Returns to an existing mixer activity instead of stacking another one.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Bundle bundle = new Bundle();
         // "song" is the extra key the receiving activity must read.
         bundle.putString("song", videoList.get(selectedPosition).path);
@@ -121,7 +120,7 @@ public class VideoListAdapter2 extends BaseAdapter {
         try {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("video/*");
-            share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(path)));
+            share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
             appContext.startActivity(Intent.createChooser(share, "Share File"));
         } catch (Exception e) {
         }

@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ListView;
 
 import b.b.a.b.d_2;
@@ -173,9 +174,9 @@ public class VideoListFragment extends  android.support.v4.app.j
 	@Override
 	  public void I()
 	  {
-	    // Clears window flag 128, then calls a() and c() on imageLoader; any exception is printed
+	    // Clears FLAG_KEEP_SCREEN_ON, then calls a() and c() on imageLoader; any exception is printed
 	    // and ignored.
-	    b().getWindow().clearFlags(128);
+	    b().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	    super.I();
 	    if (imageLoader != null){
 	      try {
