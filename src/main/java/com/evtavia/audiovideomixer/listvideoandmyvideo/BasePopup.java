@@ -58,9 +58,7 @@ protected void show()
         {
             // A background is always set, with an empty BitmapDrawable standing in when none was
             // given.
-            PopupWindow localPopupWindow2 = this.popupWindow;
-            BitmapDrawable localBitmapDrawable = new BitmapDrawable();
-            localPopupWindow2.setBackgroundDrawable(localBitmapDrawable);
+            this.popupWindow.setBackgroundDrawable(new BitmapDrawable());
         }
         else
         {

@@ -27,7 +27,7 @@ import java.util.List;
 public class QuickAction extends BasePopup implements PopupWindow.OnDismissListener
 {
 
-private List<PopupMenuItem> actionItems = new ArrayList();
+private List<PopupMenuItem> actionItems = new ArrayList<PopupMenuItem>();
 private int animationStyle;
   boolean dismissByAction;
   private DismissListener dismissListener;
@@ -42,7 +42,6 @@ private int animationStyle;
   private View popupRoot;
   private ScrollView scrollView;
   private ViewGroup tracks;
-  Context context2;
 
 public abstract interface OnItemSelectedListener
   {
@@ -55,7 +54,6 @@ public QuickAction(Context context, final int orientation)
     super(context);
     this.orientation = orientation;
     inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-    context2=context;
     this.popupWindow.setOnDismissListener(this);
     if (this.orientation != 0)
     {
@@ -110,7 +108,7 @@ public QuickAction(Context context, final int orientation)
   
   public PopupMenuItem getActionItem(int paramInt)
   {
-    return (PopupMenuItem)this.actionItems.get(paramInt);
+    return this.actionItems.get(paramInt);
   }
   
   // The item is added to actionItems before its view, so its index equals the current itemCount.
@@ -126,7 +124,7 @@ public QuickAction(Context context, final int orientation)
     ImageView img = (ImageView) convertView.findViewById(R.id.iv_icon);
     TextView text = (TextView) convertView.findViewById(R.id.tv_title);
     text.setTypeface(AppGlobals.typeface);
-    text.setTextColor(context2.getResources().getColor(R.color.whiteColor));
+    text.setTextColor(this.context.getResources().getColor(R.color.whiteColor));
     if (icon != null)
     {
       img.setImageDrawable(icon);
@@ -143,9 +141,7 @@ public QuickAction(Context context, final int orientation)
     {
       text.setVisibility(View.GONE);
     }
-    int i = this.itemCount;
-    int j = action.getActionId();
-    convertView.setOnClickListener(new ActionItemClickListener(this, i, j));
+    convertView.setOnClickListener(new ActionItemClickListener(this, this.itemCount, action.getActionId()));
     convertView.setFocusable(true);
     convertView.setClickable(true);
     // In horizontal mode a separator is placed before every item except the first.
@@ -175,7 +171,7 @@ public QuickAction(Context context, final int orientation)
   
   public void setRootLayout(final int paramInt)
   {
-    this.popupRoot = ((ViewGroup)inflater.inflate(paramInt, null));
+    this.popupRoot = inflater.inflate(paramInt, null);
     tracks = ((ViewGroup)this.popupRoot.findViewById(R.id.tracks));
     scrollView = ((ScrollView)this.popupRoot.findViewById(R.id.scroller));
     this.popupRoot.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -21,6 +21,6 @@ class RowMenuClickListener
   public void onClick(View paramView)
   {
     // The path is read from the list at click time, not at bind time.
-    this.adapter.showPopupMenu(paramView, ((VideoItem)this.adapter.videos.get(this.position)).path, this.position);
+    this.adapter.showPopupMenu(paramView, this.adapter.videos.get(this.position).path, this.position);
   }
 }

@@ -96,7 +96,7 @@ public class VideoListAdapter extends BaseAdapter
 		        // The same flag value is used for both launches; the path travels under the "song"
 		        // key.
 		        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		        intent.putExtra("song", ((VideoItem)videos.get(clickedPosition)).path);
+		        intent.putExtra("song", videos.get(clickedPosition).path);
 		        appContext.startActivity(intent);
 		        break;
 		    case 2:
@@ -243,8 +243,8 @@ public class VideoListAdapter extends BaseAdapter
 		// Both listeners are rebuilt on every bind because each one captures the current position.
 		output.setOnClickListener(new RowClickListener(this, position));
 		// String.valueOf turns a null name or duration into the text "null".
-		holder.nameText.setText(new StringBuilder(String.valueOf(((VideoItem) this.videos.get(position)).name)).toString());
-		holder.durationText.setText(new StringBuilder(String.valueOf(((VideoItem) this.videos.get(position)).duration)).toString());
+		holder.nameText.setText(String.valueOf(this.videos.get(position).name));
+		holder.durationText.setText(String.valueOf(this.videos.get(position).duration));
 		holder.sizeText.setText("Size : "+videos.get(position).size);
 		holder.checkBox.setOnClickListener(new RowMenuClickListener(this, position));
 		

@@ -178,8 +178,8 @@ public class VideoListAdapter2 extends BaseAdapter {
         this.imageLoader.a(uri, holder.thumbnail, optionsBuilder.a());
         // Listeners are recreated on each bind so they capture this row's position.
         convertView.setOnClickListener(new ItemClickListener(this, position));
-        holder.fileName.setText(new StringBuilder(String.valueOf(videoList.get(position).name)).toString());
-        holder.duration.setText(new StringBuilder(String.valueOf(videoList.get(position).duration)).toString());
+        holder.fileName.setText(String.valueOf(videoList.get(position).name));
+        holder.duration.setText(String.valueOf(videoList.get(position).duration));
         holder.fileSize.setText("Size : " + videoList.get(position).size);
         holder.checkBox.setOnClickListener(new MenuClickListener(this, position));
         return convertView;

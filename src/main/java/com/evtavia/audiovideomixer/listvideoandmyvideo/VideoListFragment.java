@@ -89,7 +89,7 @@ public class VideoListFragment extends  android.support.v4.app.j
 			String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
 			long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
 			
-			videos.add(new VideoItem(name, uri, path, formatSize((long) size, true), CursorUtils.getColumnText(cursor, MediaStore.Video.Media.DURATION)));
+			videos.add(new VideoItem(name, uri, path, formatSize(size, true), CursorUtils.getColumnText(cursor, MediaStore.Video.Media.DURATION)));
 			cursor.moveToNext();
 		}
 		
