@@ -11,11 +11,11 @@ class ActionItemClickListener implements View.OnClickListener
     final int position;
     final int actionId;
     
-    ActionItemClickListener(QuickAction paramQuickAction, int paramInt1, int paramInt2)
+    ActionItemClickListener(QuickAction quickAction, int position, int actionId)
     {
-      quickAction = paramQuickAction;
-      position = paramInt1;
-      actionId = paramInt2;
+      this.quickAction = quickAction;
+      this.position = position;
+      this.actionId = actionId;
     }
     
     @Override

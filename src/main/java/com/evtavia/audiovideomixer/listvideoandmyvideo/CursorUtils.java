@@ -22,7 +22,7 @@ public class CursorUtils {
     /**
      * Reads the column as an int and passes it through DurationFormatter.formatDuration.
      */
-    public static String getColumnText(Cursor cursor, String column) 
+    public static String getDurationText(Cursor cursor, String column) 
     {
       return DurationFormatter.formatDuration(getIntColumn(cursor, column));
    }

@@ -6,9 +6,9 @@ class ItemClickListener implements View.OnClickListener {
     final VideoListAdapter2 adapter;
     final int position;
 
-    ItemClickListener(VideoListAdapter2 videoListAdapter2, int i) {
+    ItemClickListener(VideoListAdapter2 videoListAdapter2, int position) {
         adapter = videoListAdapter2;
-        position = i;
+        this.position = position;
     }
 
     @Override

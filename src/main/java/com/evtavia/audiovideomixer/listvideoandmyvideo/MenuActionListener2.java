@@ -9,11 +9,11 @@ class MenuActionListener2 implements QuickAction.OnItemSelectedListener {
 
     // Item ids as added in the adapter: 2 = share, 3 = delete
     @Override
-    public void onItemSelected(QuickAction quickAction, int i, int i2) {
+    public void onItemSelected(QuickAction quickAction, int pos, int actionId) {
         // Both actions use the path stored by the last showMenu call. Other ids do nothing.
-        if (i2 == 2) {
+        if (actionId == 2) {
             adapter.shareVideo(adapter.selectedPath);
-        } else if (i2 == 3) {
+        } else if (actionId == 3) {
             adapter.deleteVideo(adapter.selectedPath);
         }
     }

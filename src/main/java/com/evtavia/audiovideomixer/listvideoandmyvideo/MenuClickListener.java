@@ -6,9 +6,9 @@ class MenuClickListener implements View.OnClickListener {
     final VideoListAdapter2 adapter;
     final int position;
 
-    MenuClickListener(VideoListAdapter2 videoListAdapter2, int i) {
+    MenuClickListener(VideoListAdapter2 videoListAdapter2, int position) {
         adapter = videoListAdapter2;
-        position = i;
+        this.position = position;
     }
 
     @Override

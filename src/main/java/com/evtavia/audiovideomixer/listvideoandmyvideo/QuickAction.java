@@ -64,13 +64,13 @@ public QuickAction(Context context, final int orientation)
     this.itemCount = 0;
   }
   
-  // The add argument receives onTop from showAt and picks the up or down variant.
-  private void applyAnimationStyle(int screenWidth, int requestedX, boolean add)
+  // onTop comes from showAt and picks the up or down variant.
+  private void applyAnimationStyle(int screenWidth, int requestedX, boolean onTop)
   {
     switch (this.animationStyle)
     {
     case 1: 
-      if (add)
+      if (onTop)
       {
         this.popupWindow.setAnimationStyle(R.style.Animations_PopUpMenu_Left);
         return;
@@ -78,7 +78,7 @@ public QuickAction(Context context, final int orientation)
       this.popupWindow.setAnimationStyle(R.style.Animations_PopDownMenu_Left);
       return;
     case 2: 
-      if (add)
+      if (onTop)
       {
         this.popupWindow.setAnimationStyle(R.style.Animations_PopUpMenu_Right);
         return;
@@ -86,7 +86,7 @@ public QuickAction(Context context, final int orientation)
       this.popupWindow.setAnimationStyle(R.style.Animations_PopDownMenu_Right);
       return;
     case 3: 
-      if (add)
+      if (onTop)
       {
         this.popupWindow.setAnimationStyle(R.style.Animations_PopUpMenu_Center);
         return;
@@ -94,7 +94,7 @@ public QuickAction(Context context, final int orientation)
       this.popupWindow.setAnimationStyle(R.style.Animations_PopDownMenu_Center);
       return;
     case 4:
-      if (add)
+      if (onTop)
       {
         this.popupWindow.setAnimationStyle(R.style.Animations_PopUpMenu_Reflect);
         return;
@@ -106,23 +106,23 @@ public QuickAction(Context context, final int orientation)
     }
   }
   
-  public PopupMenuItem getActionItem(int paramInt)
+  public PopupMenuItem getActionItem(int position)
   {
-    return this.actionItems.get(paramInt);
+    return this.actionItems.get(position);
   }
   
   // The item is added to actionItems before its view, so its index equals the current itemCount.
   public void addActionItem(PopupMenuItem action)
   {
     this.actionItems.add(action);
-    String str = action.getTitle();
+    String title = action.getTitle();
     Drawable icon = action.getIcon();
-    View convertView = null;
+    View itemView = null;
     if (this.orientation != 0) {
-      convertView = this.inflater.inflate(R.layout.action_item_vertical, null);
+      itemView = this.inflater.inflate(R.layout.action_item_vertical, null);
     } 
-    ImageView img = (ImageView) convertView.findViewById(R.id.iv_icon);
-    TextView text = (TextView) convertView.findViewById(R.id.tv_title);
+    ImageView img = (ImageView) itemView.findViewById(R.id.iv_icon);
+    TextView text = (TextView) itemView.findViewById(R.id.tv_title);
     text.setTypeface(AppGlobals.typeface);
     text.setTextColor(this.context.getResources().getColor(R.color.whiteColor));
     if (icon != null)
@@ -133,17 +133,17 @@ public QuickAction(Context context, final int orientation)
     {
       img.setVisibility(View.GONE);
     }
-    if (str != null)
+    if (title != null)
     {
-      text.setText(str);
+      text.setText(title);
     }
     else
     {
       text.setVisibility(View.GONE);
     }
-    convertView.setOnClickListener(new ActionItemClickListener(this, this.itemCount, action.getActionId()));
-    convertView.setFocusable(true);
-    convertView.setClickable(true);
+    itemView.setOnClickListener(new ActionItemClickListener(this, this.itemCount, action.getActionId()));
+    itemView.setFocusable(true);
+    itemView.setClickable(true);
     // In horizontal mode a separator is placed before every item except the first.
     if ((this.orientation == 0) && (this.itemCount != 0))
     {
@@ -154,24 +154,24 @@ public QuickAction(Context context, final int orientation)
       this.tracks.addView(separatorView, this.insertIndex);
       this.insertIndex += 1;
     }
-    this.tracks.addView(convertView, this.insertIndex);
+    this.tracks.addView(itemView, this.insertIndex);
     this.itemCount += 1;
     this.insertIndex += 1;
   }
   
-  public void setOnItemSelectedListener(OnItemSelectedListener paramOnActionItemClickListener)
+  public void setOnItemSelectedListener(OnItemSelectedListener listener)
   {
-    this.itemSelectedListener = paramOnActionItemClickListener;
+    this.itemSelectedListener = listener;
   }
   
-  public void setOnDismissListener(DismissListener paramDismissListener)
+  public void setOnDismissListener(DismissListener listener)
   {
-    this.dismissListener = paramDismissListener;
+    this.dismissListener = listener;
   }
   
-  public void setRootLayout(final int paramInt)
+  public void setRootLayout(final int layoutId)
   {
-    this.popupRoot = inflater.inflate(paramInt, null);
+    this.popupRoot = inflater.inflate(layoutId, null);
     tracks = ((ViewGroup)this.popupRoot.findViewById(R.id.tracks));
     scrollView = ((ScrollView)this.popupRoot.findViewById(R.id.scroller));
     this.popupRoot.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

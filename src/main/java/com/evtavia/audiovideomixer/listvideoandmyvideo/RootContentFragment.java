@@ -34,7 +34,7 @@ public class RootContentFragment extends android.support.v4.app.j
       videos.add(new VideoItem(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)), uri,
           cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)),
           VideoListFragment.formatSize(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)), true),
-          CursorUtils.getColumnText(cursor, MediaStore.Video.Media.DURATION)));
+          CursorUtils.getDurationText(cursor, MediaStore.Video.Media.DURATION)));
     }
     cursor.close();
     ((ListView) output.findViewById(R.id.VideogridView)).setAdapter(new VideoListAdapter2(b(), videos, e_2.d()));

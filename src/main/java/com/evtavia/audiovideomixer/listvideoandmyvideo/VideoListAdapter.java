@@ -50,13 +50,13 @@ public class VideoListAdapter extends BaseAdapter
 		appContext = context;
 		
 		// These ids must match the ones MenuActionListener checks.
-		PopupMenuItem  localPopupMenu1 = new PopupMenuItem(1, "Edit", appContext.getResources().getDrawable(R.drawable.ic_edit));
-	    PopupMenuItem  localPopupMenu2 = new PopupMenuItem(2, "Share", appContext.getResources().getDrawable(R.drawable.ic_share2));
-	    PopupMenuItem localPopupMenu3 = new PopupMenuItem(3, "Delete", appContext.getResources().getDrawable(R.drawable.ic_delete2));
+		PopupMenuItem  editItem = new PopupMenuItem(1, "Edit", appContext.getResources().getDrawable(R.drawable.ic_edit));
+	    PopupMenuItem  shareItem = new PopupMenuItem(2, "Share", appContext.getResources().getDrawable(R.drawable.ic_share2));
+	    PopupMenuItem deleteItem = new PopupMenuItem(3, "Delete", appContext.getResources().getDrawable(R.drawable.ic_delete2));
         popupMenu = new QuickAction(appContext, 1);
-        popupMenu.addActionItem(localPopupMenu1);
-        popupMenu.addActionItem(localPopupMenu2);
-        popupMenu.addActionItem(localPopupMenu3);
+        popupMenu.addActionItem(editItem);
+        popupMenu.addActionItem(shareItem);
+        popupMenu.addActionItem(deleteItem);
 
         popupMenu.setOnItemSelectedListener(new MenuActionListener(this));
         this.imageLoader = imageLoader;
@@ -129,13 +129,13 @@ public class VideoListAdapter extends BaseAdapter
 	 * Stores the path and position before showing, because the menu callbacks read them
 	 * afterwards.
 	 */
-	public void showPopupMenu(View paramView, String paramString, int paramInt)
+	public void showPopupMenu(View view, String path, int position)
 	  {
 	    try
 	    {
-	      this.pendingPath = paramString;
-	      this.pendingPosition = paramInt;
-	      this.popupMenu.showAt(paramView);
+	      this.pendingPath = path;
+	      this.pendingPosition = position;
+	      this.popupMenu.showAt(view);
 	    }
 	    catch (Exception localException) {}
 	  }
@@ -143,17 +143,17 @@ public class VideoListAdapter extends BaseAdapter
 	  /**
 	   * The list entry at pendingPosition is removed even if the file did not exist.
 	   */
-	  public void deleteVideo(String paramString)
+	  public void deleteVideo(String path)
 	  {
-	    File localFile = new File(paramString);
-	    if (localFile.exists())
+	    File file = new File(path);
+	    if (file.exists())
 	    {
-	      if (!localFile.delete()) return;
+	      if (!file.delete()) return;
 	      try
 	      {
 	          // The activity is notified only when the file existed, and any exception from it is
 	          // swallowed.
-	          ListVideoAndMyAlbumActivity.onVideoDeleted(ListVideoAndMyAlbumActivity.sharedContext, paramString);
+	          ListVideoAndMyAlbumActivity.onVideoDeleted(ListVideoAndMyAlbumActivity.sharedContext, path);
 	      }
 	      catch (Exception localException) {}
 	    }
@@ -165,14 +165,14 @@ public class VideoListAdapter extends BaseAdapter
 	  /**
 	   * Shares the file as a file Uri through a chooser; any exception is swallowed.
 	   */
-	  public void shareVideo(String paramString)
+	  public void shareVideo(String path)
 	  {
 	    try
 	    {
-	        Intent localIntent = new Intent(Intent.ACTION_SEND);
-	        localIntent.setType("video/*");
-	        localIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(paramString)));
-	        appContext.startActivity(Intent.createChooser(localIntent, "Share File"));
+	        Intent share = new Intent(Intent.ACTION_SEND);
+	        share.setType("video/*");
+	        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+	        appContext.startActivity(Intent.createChooser(share, "Share File"));
 	        return;
 	    }
 	    catch (Exception localException) {}
@@ -225,7 +225,7 @@ public class VideoListAdapter extends BaseAdapter
 			holder.nameText = (TextView)output.findViewById(R.id.file_name);
 			holder.durationText = (TextView)output.findViewById(R.id.duration);
 			holder.sizeText = (TextView)output.findViewById(R.id.filesize);
-			holder.checkBox = (ImageButton)output.findViewById(R.id.chkbox);
+			holder.menuButton = (ImageButton)output.findViewById(R.id.chkbox);
 			
 			output.setTag(holder);
 		}
@@ -246,7 +246,7 @@ public class VideoListAdapter extends BaseAdapter
 		holder.nameText.setText(String.valueOf(this.videos.get(position).name));
 		holder.durationText.setText(String.valueOf(this.videos.get(position).duration));
 		holder.sizeText.setText("Size : "+videos.get(position).size);
-		holder.checkBox.setOnClickListener(new RowMenuClickListener(this, position));
+		holder.menuButton.setOnClickListener(new RowMenuClickListener(this, position));
 		
 		return output;
 	}
@@ -257,6 +257,6 @@ public class VideoListAdapter extends BaseAdapter
 		TextView durationText;
 		TextView nameText;
 		TextView sizeText;
-		ImageButton checkBox;
+		ImageButton menuButton;
 	}
 }

@@ -41,7 +41,7 @@ public class VideoListAdapter2 extends BaseAdapter {
         TextView duration;
         TextView fileName;
         TextView fileSize;
-        ImageButton checkBox;
+        ImageButton menuButton;
         ImageView thumbnail;
     }
 
@@ -156,7 +156,7 @@ public class VideoListAdapter2 extends BaseAdapter {
             holder.fileName = (TextView) convertView.findViewById(R.id.file_name);
             holder.duration = (TextView) convertView.findViewById(R.id.duration);
             holder.fileSize = (TextView) convertView.findViewById(R.id.filesize);
-            holder.checkBox = (ImageButton) convertView.findViewById(R.id.chkbox);
+            holder.menuButton = (ImageButton) convertView.findViewById(R.id.chkbox);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -181,7 +181,7 @@ public class VideoListAdapter2 extends BaseAdapter {
         holder.fileName.setText(String.valueOf(videoList.get(position).name));
         holder.duration.setText(String.valueOf(videoList.get(position).duration));
         holder.fileSize.setText("Size : " + videoList.get(position).size);
-        holder.checkBox.setOnClickListener(new MenuClickListener(this, position));
+        holder.menuButton.setOnClickListener(new MenuClickListener(this, position));
         return convertView;
     }
 

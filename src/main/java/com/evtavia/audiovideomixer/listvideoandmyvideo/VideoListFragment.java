@@ -89,7 +89,7 @@ public class VideoListFragment extends  android.support.v4.app.j
 			String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
 			long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
 			
-			videos.add(new VideoItem(name, uri, path, formatSize(size, true), CursorUtils.getColumnText(cursor, MediaStore.Video.Media.DURATION)));
+			videos.add(new VideoItem(name, uri, path, formatSize(size, true), CursorUtils.getDurationText(cursor, MediaStore.Video.Media.DURATION)));
 			cursor.moveToNext();
 		}
 		
@@ -108,7 +108,7 @@ public class VideoListFragment extends  android.support.v4.app.j
 		ProgressDialog progressDialog = null;
 		
 		@Override
-		protected Boolean doInBackground(Void... Unused)
+		protected Boolean doInBackground(Void... unused)
 		{
 			return loadVideos();
 		}
@@ -145,15 +145,15 @@ public class VideoListFragment extends  android.support.v4.app.j
 	 */
 	private void initImageLoader()
 	{
-		g_2.a_2 configDB = new g_2.a_2(b());
-		configDB.a(new b.b.a.a.b.a.c_2());
+		g_2.a_2 configBuilder = new g_2.a_2(b());
+		configBuilder.a(new b.b.a.a.b.a.c_2());
 		d_2.a_2 options ;
 		options = new d_2.a_2().b().c().a(Bitmap.Config.RGB_565);
 				options.a(new b.b.a.b.c.b_2(400));
-	    configDB.a(options.a());
-	    g_2 conff = configDB.a();
+	    configBuilder.a(options.a());
+	    g_2 config = configBuilder.a();
 		imageLoader=e_2.d();
-		imageLoader.a(conff);
+		imageLoader.a(config);
 	}
 
 	@Override
