@@ -43,9 +43,9 @@ private int animationStyle;
   private ScrollView scrollView;
   private ViewGroup tracks;
 
-public abstract interface OnItemSelectedListener
+public interface OnItemSelectedListener
   {
-    public abstract void onItemSelected(QuickAction source, final int pos, int actionId);
+    void onItemSelected(QuickAction source, int pos, int actionId);
   }
 
 // Only a non-zero orientation inflates the root layout that sets tracks and scrollView.
@@ -255,8 +255,8 @@ public QuickAction(Context context, final int orientation)
     }
   }
   
-  public static abstract interface DismissListener
+  public interface DismissListener
   {
-    public abstract void onDismiss();
+    void onDismiss();
   }
 }
